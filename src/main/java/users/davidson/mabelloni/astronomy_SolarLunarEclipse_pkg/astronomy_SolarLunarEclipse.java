@@ -174,8 +174,9 @@ public class astronomy_SolarLunarEclipse extends Model {
     _simulation.pause();
   }
 
-  /** Eccentric anomaly for the mean anomaly m: Kepler's equation by Newton's method */
+  /** Eccentric anomaly for the mean anomaly m, up to whole turns: Kepler's equation by Newton's method */
   private static double kepler(double m, double ecc) {
+    m %= 2*Math.PI; // within a turn, where the rounding of m stays below the tolerance
     double ea = m, d;
     do {
       d = (ea - ecc*Math.sin(ea) - m)/(1 - ecc*Math.cos(ea));

@@ -125,6 +125,15 @@ public class astronomy_SolarLunarEclipseTest {
     assertNotEquals(lon, model.lon, 1e-4);
     assertNotEquals(xE, model.xE, 1e-6);
     assertEquals(model.posMoon, view.moonPicture2.x, 0);
+    // a step far from the start ends: 216 years, the Moon's mean anomaly above 18000 radians
+    onEdt(() -> view.resetButton.doClick(0));
+    type(view.timeStepValue, "216");
+    Thread stepping = new Thread(() -> view.stepButton.doClick(0));
+    stepping.setDaemon(true);
+    stepping.start();
+    stepping.join(5000);
+    assertFalse(stepping.isAlive());
+    assertEquals(216, model.t, 0);
   }
 
   @Test
