@@ -465,7 +465,7 @@ class astronomy_SolarLunarEclipseView extends EjsControl implements View {
       // Only the overlap is copied: if the incoming array has 5 rows and the model has 3, rows 3
       // and 4 are dropped; if it has 2, model row 2 keeps its old values. The same rule applies
       // per row to the column count.
-      double[][] tmp = (double[][]) (double[][]) getValue("pv").getObject();
+      double[][] tmp = (double[][]) getValue("pv").getObject();
       int k = tmp.length;
       if(k>_model.pv.length) k=_model.pv.length;
       for(int i=0;i<k;i++) {
@@ -639,28 +639,28 @@ class astronomy_SolarLunarEclipseView extends EjsControl implements View {
     if("xstar".equals(_vname)) {
       // One-dimensional arrays follow the same overlap rule: with 10 incoming values and a model
       // array of 8, only the first 8 are copied; with 6, entries 6 and 7 keep their old values.
-      double[] tmp = (double[]) (double[]) getValue("xstar").getObject();
+      double[] tmp = (double[]) getValue("xstar").getObject();
       int k = tmp.length;
       if(k>_model.xstar.length) k=_model.xstar.length;
       for(int i=0;i<k;i++) _model.xstar[i] = tmp[i];
       __xstar_canBeChanged__ = true;
     }
     if("ystar".equals(_vname)) {
-      double[] tmp = (double[]) (double[]) getValue("ystar").getObject();
+      double[] tmp = (double[]) getValue("ystar").getObject();
       int k = tmp.length;
       if(k>_model.ystar.length) k=_model.ystar.length;
       for(int i=0;i<k;i++) _model.ystar[i] = tmp[i];
       __ystar_canBeChanged__ = true;
     }
     if("zstar".equals(_vname)) {
-      double[] tmp = (double[]) (double[]) getValue("zstar").getObject();
+      double[] tmp = (double[]) getValue("zstar").getObject();
       int k = tmp.length;
       if(k>_model.zstar.length) k=_model.zstar.length;
       for(int i=0;i<k;i++) _model.zstar[i] = tmp[i];
       __zstar_canBeChanged__ = true;
     }
     if("magstar".equals(_vname)) {
-      double[] tmp = (double[]) (double[]) getValue("magstar").getObject();
+      double[] tmp = (double[]) getValue("magstar").getObject();
       int k = tmp.length;
       if(k>_model.magstar.length) k=_model.magstar.length;
       for(int i=0;i<k;i++) _model.magstar[i] = tmp[i];
@@ -671,49 +671,49 @@ class astronomy_SolarLunarEclipseView extends EjsControl implements View {
       __nES_canBeChanged__ = true;
     }
     if("lonES".equals(_vname)) {
-      double[] tmp = (double[]) (double[]) getValue("lonES").getObject();
+      double[] tmp = (double[]) getValue("lonES").getObject();
       int k = tmp.length;
       if(k>_model.lonES.length) k=_model.lonES.length;
       for(int i=0;i<k;i++) _model.lonES[i] = tmp[i];
       __lonES_canBeChanged__ = true;
     }
     if("latES".equals(_vname)) {
-      double[] tmp = (double[]) (double[]) getValue("latES").getObject();
+      double[] tmp = (double[]) getValue("latES").getObject();
       int k = tmp.length;
       if(k>_model.latES.length) k=_model.latES.length;
       for(int i=0;i<k;i++) _model.latES[i] = tmp[i];
       __latES_canBeChanged__ = true;
     }
     if("magES".equals(_vname)) {
-      double[] tmp = (double[]) (double[]) getValue("magES").getObject();
+      double[] tmp = (double[]) getValue("magES").getObject();
       int k = tmp.length;
       if(k>_model.magES.length) k=_model.magES.length;
       for(int i=0;i<k;i++) _model.magES[i] = tmp[i];
       __magES_canBeChanged__ = true;
     }
     if("xst".equals(_vname)) {
-      double[] tmp = (double[]) (double[]) getValue("xst").getObject();
+      double[] tmp = (double[]) getValue("xst").getObject();
       int k = tmp.length;
       if(k>_model.xst.length) k=_model.xst.length;
       for(int i=0;i<k;i++) _model.xst[i] = tmp[i];
       __xst_canBeChanged__ = true;
     }
     if("yst".equals(_vname)) {
-      double[] tmp = (double[]) (double[]) getValue("yst").getObject();
+      double[] tmp = (double[]) getValue("yst").getObject();
       int k = tmp.length;
       if(k>_model.yst.length) k=_model.yst.length;
       for(int i=0;i<k;i++) _model.yst[i] = tmp[i];
       __yst_canBeChanged__ = true;
     }
     if("zst".equals(_vname)) {
-      double[] tmp = (double[]) (double[]) getValue("zst").getObject();
+      double[] tmp = (double[]) getValue("zst").getObject();
       int k = tmp.length;
       if(k>_model.zst.length) k=_model.zst.length;
       for(int i=0;i<k;i++) _model.zst[i] = tmp[i];
       __zst_canBeChanged__ = true;
     }
     if("magst".equals(_vname)) {
-      double[] tmp = (double[]) (double[]) getValue("magst").getObject();
+      double[] tmp = (double[]) getValue("magst").getObject();
       int k = tmp.length;
       if(k>_model.magst.length) k=_model.magst.length;
       for(int i=0;i<k;i++) _model.magst[i] = tmp[i];
@@ -721,7 +721,7 @@ class astronomy_SolarLunarEclipseView extends EjsControl implements View {
     }
     if("evStarsTop".equals(_vname)) {
       // The boolean array follows the same overlap rule as the double arrays above.
-      boolean[] tmp = (boolean[]) (boolean[]) getValue("evStarsTop").getObject();
+      boolean[] tmp = (boolean[]) getValue("evStarsTop").getObject();
       int k = tmp.length;
       if(k>_model.evStarsTop.length) k=_model.evStarsTop.length;
       for(int i=0;i<k;i++) _model.evStarsTop[i] = tmp[i];
